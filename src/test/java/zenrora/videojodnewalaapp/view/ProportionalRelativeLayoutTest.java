@@ -1,0 +1,33 @@
+package zenrora.videojodnewalaapp.view;
+
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zenrora.videojodnewalaapp.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProportionalRelativeLayoutTest {
+
+    private static String measure(ProportionalRelativeLayout view, int width, int height) {
+        view.measure(makeMeasureSpec(width, EXACTLY), makeMeasureSpec(height, EXACTLY));
+        return view.getMeasuredWidth() + "x" + view.getMeasuredHeight();
+    }
+
+    @Test
+    public void keepsHeightAtProportionOfWidth() {
+        ProportionalRelativeLayout view = new ProportionalRelativeLayout(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.proportion, "0.5").build());
+        assertEquals("400x200", measure(view, 400, 1000));
+        assertEquals("200x100", measure(view, 400, 100));
+        assertEquals("400x200", measure(view, 400, 0));
+        view = new ProportionalRelativeLayout(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        assertEquals("720x480", measure(view, 720, 1000));
+    }
+}
