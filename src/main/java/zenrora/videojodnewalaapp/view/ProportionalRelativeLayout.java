@@ -20,6 +20,7 @@ public class ProportionalRelativeLayout extends RelativeLayout {
         // Without the attribute the default is 480/720 ≈ 0.667, so a 720px-wide layout asks for
         // 480px height.
         mProportion = a.getFloat(0, (float)VIDEO_HEIGHT/(float)VIDEO_WIDTH);
+        a.recycle();
     }
 
     // Keeps height = proportion * width, or shrinks the width to fit the available height.
