@@ -3,12 +3,12 @@ package zenrora.videojodnewalaapp.view;
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.RuntimeEnvironment.getApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import zenrora.videojodnewalaapp.R;
 
@@ -22,12 +22,12 @@ public class ProportionalRelativeLayoutTest {
 
     @Test
     public void keepsHeightAtProportionOfWidth() {
-        ProportionalRelativeLayout view = new ProportionalRelativeLayout(RuntimeEnvironment.getApplication(),
+        ProportionalRelativeLayout view = new ProportionalRelativeLayout(getApplication(),
                 Robolectric.buildAttributeSet().addAttribute(R.attr.proportion, "0.5").build());
         assertEquals("400x200", measure(view, 400, 1000));
         assertEquals("200x100", measure(view, 400, 100));
         assertEquals("400x200", measure(view, 400, 0));
-        view = new ProportionalRelativeLayout(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        view = new ProportionalRelativeLayout(getApplication(), Robolectric.buildAttributeSet().build());
         assertEquals("720x480", measure(view, 720, 1000));
     }
 }
