@@ -19,7 +19,7 @@ public class ProportionalRelativeLayout extends RelativeLayout {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProportionalRelativeLayout);
         // Without the attribute the default is 480/720 ≈ 0.667, so a 720px-wide layout asks for
         // 480px height.
-        mProportion = a.getFloat(0, (float)VIDEO_HEIGHT/(float)VIDEO_WIDTH);
+        mProportion = a.getFloat(R.styleable.ProportionalRelativeLayout_proportion, (float)VIDEO_HEIGHT/VIDEO_WIDTH);
         a.recycle();
     }
 
